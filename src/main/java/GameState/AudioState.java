@@ -5,7 +5,7 @@ import Audio.AudioPlayer;
 import java.awt.Graphics2D;
 import java.awt.event.KeyEvent;
 
-public class AudioState extends GameState_2 {
+public class AudioState extends GameState {
 	
 	public AudioState(GameStateManager gsm) {
 		super(gsm);

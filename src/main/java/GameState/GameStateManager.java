@@ -5,7 +5,7 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 public class GameStateManager extends KeyAdapter {
-	GameState_2 current = new MenuState(this);
+	GameState current = new MenuState(this);
 	
 	public void setState(int state, int target, int[] data) {
 		if(state == 5) {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import save.SaveManager;
 
-public class LevelState extends GameState_2 {
+public class LevelState extends GameState {
 	private int[] data;
 	TileMap_2 tileMap;
 	Player player;

@@ -16,7 +16,7 @@ import main.menuOptions.Settings;
 
 import save.SaveManager;
 
-public class MenuState extends GameState_2 {
+public class MenuState extends GameState {
 	private Font SPB;
 	
 	private Background bg;

@@ -2,10 +2,10 @@ package GameState;
 
 import java.awt.Graphics2D;
 
-public abstract class GameState_2 {
+public abstract class GameState {
 	protected GameStateManager gsm;
 	
-	public GameState_2(GameStateManager gsm) {
+	public GameState(GameStateManager gsm) {
 		this.gsm = gsm;
 	}
 	
