@@ -2,7 +2,7 @@ package Entity;
 
 import Audio.AudioPlayer;
 
-import TileMap.TileMap_2;
+import TileMap.TileMap;
 
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -22,7 +22,7 @@ public class Coin extends MapObject {
 	
 	private HashMap<String, AudioPlayer> sfx;
 	
-	public Coin(TileMap_2 tm, int nx, int ny, Player p) {
+	public Coin(TileMap tm, int nx, int ny, Player p) {
 		super(tm);
 		
 		fallSpeed = 0.5;

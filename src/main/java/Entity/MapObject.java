@@ -1,17 +1,17 @@
 package Entity;
 
-import TileMap.TileMap_2;
+import TileMap.TileMap;
 
 import java.awt.Graphics2D;
 
 public abstract class MapObject {
-	protected TileMap_2 tileMap;
+	protected TileMap tileMap;
 	protected double x, y, xtemp, ytemp, dx, dy, fallSpeed, maxFallSpeed;
 	protected int width, height, cwidth, cheight;
 	protected boolean falling;
 	protected Animation animation;
 	
-	public MapObject(TileMap_2 tm) {
+	public MapObject(TileMap tm) {
 		tileMap = tm;
 	}
 	

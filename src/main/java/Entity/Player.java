@@ -1,6 +1,6 @@
 package Entity;
 
-import TileMap.TileMap_2;
+import TileMap.TileMap;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -10,7 +10,7 @@ public class Player extends MapObject {
 	private int coins;
 	private boolean left, right;
 	
-	public Player(TileMap_2 tm) {
+	public Player(TileMap tm) {
 		super(tm);
 		width = cwidth = height = cheight = 20;
 		fallSpeed = 0.5;

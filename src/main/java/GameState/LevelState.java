@@ -3,7 +3,7 @@ package GameState;
 import Entity.Coin;
 import Entity.Player;
 
-import TileMap.TileMap_2;
+import TileMap.TileMap;
 
 import java.awt.Graphics2D;
 import java.awt.event.KeyEvent;
@@ -13,14 +13,14 @@ import save.SaveManager;
 
 public class LevelState extends GameState {
 	private int[] data;
-	TileMap_2 tileMap;
+	TileMap tileMap;
 	Player player;
 	ArrayList<Coin> coins = new ArrayList<Coin>();
 	
 	public LevelState(GameStateManager gsm, int[] data) {
 		super(gsm);
 		this.data = data;
-		tileMap = new TileMap_2(31);
+		tileMap = new TileMap(31);
 		tileMap.loadMap("/Maps/level.map");
 		player = new Player(tileMap);
 		player.setPosition(data[2], data[3]);

@@ -5,12 +5,12 @@ import java.awt.Graphics2D;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
-public class TileMap_2 {
+public class TileMap {
 	private int tileSize;
 	// a line a row, '1' a blocked tile
 	private String[] map;
 	
-	public TileMap_2(int tileSize) {
+	public TileMap(int tileSize) {
 		this.tileSize = tileSize;
 	}
 	
